@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 (the host game): VertexConsumer, where drawn vertices go.
+package com.mojang.blaze3d.vertex;
+
+public interface VertexConsumer {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (the host game): ChatFormatting, text styles.
+package net.minecraft;
+
+public enum ChatFormatting {
+    DARK_GRAY, ITALIC
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 (the host game): BakedModel, here the model of one location.
+package net.minecraft.client.resources.model;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record BakedModel(ResourceLocation location) {
+}

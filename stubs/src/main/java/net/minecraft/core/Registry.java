@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 (the host game): Registry, named only in registry keys here.
+package net.minecraft.core;
+
+public interface Registry<T> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (the host game): IntTag.
+package net.minecraft.nbt;
+
+public record IntTag(int value) implements Tag {
+    public Tag copy() { return this; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (the host game): Tag, a node of saved data.
+package net.minecraft.nbt;
+
+public interface Tag {
+    Tag copy();
+}

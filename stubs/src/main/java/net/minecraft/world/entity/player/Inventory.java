@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1 (the host game): Inventory, a player's stacks, without a size limit.
+package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory {
+    public final List<ItemStack> items = new ArrayList<>();
+
+    /** Takes the whole stack: it joins a stack of the same item and tags, or takes a slot of its own. */
+    public boolean m_150079_(ItemStack stack) {
+        if (stack.m_41619_()) return false;
+        items.stream().filter(held -> ItemStack.m_150942_(held, stack)).findFirst()
+                .ifPresentOrElse(held -> held.m_41769_(stack.m_41613_()), () -> items.add(stack.m_41777_()));
+        stack.m_41764_(0);
+        return true;
+    }
+
+    public int countItem(Item item) {
+        return items.stream().filter(stack -> stack.m_41720_() == item).mapToInt(ItemStack::m_41613_).sum();
+    }
+}

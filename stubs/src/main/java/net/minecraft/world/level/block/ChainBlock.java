@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.1 (the host game): ChainBlock, a pillar along an axis, upright by default.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+
+public class ChainBlock extends Block {
+    public static final EnumProperty<Direction.Axis> f_55923_ = EnumProperty.create("axis", Direction.Axis.values());
+
+    public ChainBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+        m_49959_(m_49966_().m_61124_(f_55923_, Direction.Axis.Y));
+    }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(f_55923_); }
+}

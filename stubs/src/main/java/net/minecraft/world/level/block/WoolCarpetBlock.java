@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1 (the host game): WoolCarpetBlock, a carpet of one colour.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class WoolCarpetBlock extends Block {
+    public WoolCarpetBlock(BlockBehaviour.Properties properties) { super(properties); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1 (the host game): BooleanProperty.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+
+public class BooleanProperty extends Property<Boolean> {
+    private BooleanProperty(String name) { super(name, List.of(true, false)); }
+
+    public static BooleanProperty m_61465_(String name) { return new BooleanProperty(name); }
+}

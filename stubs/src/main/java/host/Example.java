@@ -15,7 +15,7 @@ import org.renvitor.block.entity.PicnicBasketBlockEntity;
 import org.renvitor.registry.ModBlocks;
 
 public class Example {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Host.start();
         ServerLevel level = new ServerLevel();
         ServerPlayer player = new ServerPlayer(level);

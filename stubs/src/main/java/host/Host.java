@@ -8,14 +8,12 @@ import com.llamalad7.mixinextras.injector.wrapoperation.Operation;
 import com.llamalad7.mixinextras.injector.wrapoperation.WrapOperation;
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -23,7 +21,6 @@ import java.util.stream.Stream;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.client.resources.model.ModelManager;
 import net.minecraft.core.BlockPos;
@@ -32,7 +29,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.Chicken;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.BlockItem;
@@ -41,7 +37,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -66,65 +61,49 @@ public final class Host {
     public static final ModelManager MODELS = new ModelManager();
     public static final BlockRenderDispatcher BLOCK_RENDERER = new BlockRenderDispatcher(MODELS);
     public static final WailaClientRegistration JADE = new WailaClientRegistration();
-    public static Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> blockEntityRenderers;
-    public static Map<EntityType<?>, EntityRendererProvider<?>> entityRenderers;
+    /** What the mod registered at start: its renderers by type. */
+    public static EntityRenderersEvent.RegisterRenderers renderers;
     private static final List<Class<?>> mixins = new ArrayList<>();
-    private static boolean started;
-
-    private Host() {
-    }
 
     /** Does Forge's and the game's part at start; registries are static, so only once per JVM. */
-    public static synchronized void start() {
-        if (started) return;
-        started = true;
-        try {
-            Path root = Path.of(Host.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent();
-            Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(root.resolve("META-INF/mods.toml")));
-            modId.find();
-            List<Class<?>> classes = new ArrayList<>();
-            try (Stream<Path> files = Files.walk(root)) {
-                for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-                    String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
-                    classes.add(Class.forName(name.substring(0, name.length() - 6), false, Host.class.getClassLoader()));
-                }
+    public static synchronized void start() throws Exception {
+        if (renderers != null) return;
+        Path root = Path.of(Host.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent();
+        Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(root.resolve("META-INF/mods.toml")));
+        modId.find();
+        List<Class<?>> classes = new ArrayList<>();
+        try (Stream<Path> files = Files.walk(root)) {
+            for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
+                String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+                classes.add(Class.forName(name.substring(0, name.length() - 6), false, Host.class.getClassLoader()));
             }
-            readMixinConfigs(root);
-
-            Items.f_42521_.m_5456_();
-            EventBus modEventBus = new EventBus();
-            FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modEventBus));
-            for (Class<?> type : classes) {
-                if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId.group(1))) {
-                    type.getConstructor().newInstance();
-                }
-            }
-            for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES,
-                    ForgeRegistries.ENTITY_TYPES, ForgeRegistries.CREATIVE_MODE_TABS)) {
-                modEventBus.post(new RegisterEvent(registry));
-            }
-            EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
-            modEventBus.post(renderers);
-            blockEntityRenderers = renderers.blockEntityRenderers;
-            entityRenderers = renderers.entityRenderers;
-            modEventBus.post(new ModelEvent.RegisterAdditional(MODELS));
-            for (Class<?> type : classes) {
-                if (type.isAnnotationPresent(WailaPlugin.class)) ((IWailaPlugin) type.getConstructor().newInstance()).registerClient(JADE);
-            }
-        } catch (ReflectiveOperationException | IOException | java.net.URISyntaxException e) {
-            throw new IllegalStateException("The mod did not load", e);
-        }
-    }
-
-    private static void readMixinConfigs(Path root) throws IOException, ClassNotFoundException {
-        try (Stream<Path> files = Files.list(root)) {
-            for (Path config : files.filter(f -> f.getFileName().toString().endsWith(".mixins.json")).toList()) {
+            for (Path config : Files.list(root).filter(f -> f.toString().endsWith(".mixins.json")).toList()) {
                 JsonObject json = JsonParser.parseString(Files.readString(config)).getAsJsonObject();
                 for (JsonElement name : json.getAsJsonArray("mixins")) {
                     mixins.add(Class.forName(json.get("package").getAsString() + "." + name.getAsString()));
                 }
             }
         }
+
+        Items.f_42521_.m_5456_();
+        EventBus modEventBus = new EventBus();
+        FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modEventBus));
+        for (Class<?> type : classes) {
+            if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId.group(1))) {
+                type.getConstructor().newInstance();
+            }
+        }
+        for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES,
+                ForgeRegistries.ENTITY_TYPES, ForgeRegistries.CREATIVE_MODE_TABS)) {
+            modEventBus.post(new RegisterEvent(registry));
+        }
+        EntityRenderersEvent.RegisterRenderers registered = new EntityRenderersEvent.RegisterRenderers();
+        modEventBus.post(registered);
+        modEventBus.post(new ModelEvent.RegisterAdditional(MODELS));
+        for (Class<?> type : classes) {
+            if (type.isAnnotationPresent(WailaPlugin.class)) ((IWailaPlugin) type.getConstructor().newInstance()).registerClient(JADE);
+        }
+        renderers = registered;
     }
 
     /** The chicken's aiStep laying an egg, as woven: each @WrapOperation handler on Chicken wraps the m_19998_ call. */
@@ -174,7 +153,7 @@ public final class Host {
     /** Draws a block entity with the renderer registered for its type. */
     @SuppressWarnings("unchecked")
     public static <T extends BlockEntity> void render(T blockEntity) {
-        BlockEntityRenderer<T> renderer = ((BlockEntityRendererProvider<T>) blockEntityRenderers.get(blockEntity.getType()))
+        BlockEntityRenderer<T> renderer = ((BlockEntityRendererProvider<T>) renderers.blockEntityRenderers.get(blockEntity.getType()))
                 .create(new BlockEntityRendererProvider.Context(BLOCK_RENDERER));
         renderer.m_6922_(blockEntity, 0, new PoseStack(), type -> null, 0xF000F0, OverlayTexture.f_118083_);
     }

@@ -129,12 +129,8 @@ public class HookBlock extends BaseEntityBlock {
 
             // An occupied hook is emptied by any click, whatever the player holds.
             if (!entity.m_7983_()) {
-                // Remove the existing item from the hook
-                entity.m_8016_(0);
-
-                if (!player.m_7500_()) {
-                    heldStack.m_41774_(1);
-                }
+                // Remove the existing item from the hook and return it to the player's inventory
+                player.m_150109_().m_150079_(entity.m_8016_(0));
                 // Play sound effect
                 world.m_5594_(null, pos, SoundEvents.f_11745_, SoundSource.BLOCKS, 0.5F, 1.0F);
                 return InteractionResult.SUCCESS;
@@ -168,10 +164,10 @@ public class HookBlock extends BaseEntityBlock {
     @Nullable
     @Override
     public BlockState m_5573_(BlockPlaceContext ctx) {
-        // HAS_CHAIN is true when the block above is not Blocks.f_50184_.
+        // HAS_CHAIN is true when the block above is Blocks.f_50184_.
         return this.m_49966_()
                 .m_61124_(FACING, ctx.m_8125_())
-                .m_61124_(HAS_CHAIN, !ctx.m_43725_().m_8055_(ctx.m_8083_().m_7494_()).m_60713_(Blocks.f_50184_));
+                .m_61124_(HAS_CHAIN, ctx.m_43725_().m_8055_(ctx.m_8083_().m_7494_()).m_60713_(Blocks.f_50184_));
     }
 
     @Override

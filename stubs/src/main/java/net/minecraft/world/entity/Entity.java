@@ -18,16 +18,14 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
     public boolean f_19794_;
-    private final EntityType<?> type;
     private final Level level;
     private double x, y, z;
     private float yRot;
-    private boolean shiftKeyDown, invulnerable, invisible, removed;
+    private boolean shiftKeyDown, removed;
     private Entity vehicle;
     private final List<Entity> passengers = new ArrayList<>();
 
     public Entity(EntityType<?> type, Level level) {
-        this.type = type;
         this.level = level;
         m_8097_();
     }
@@ -36,7 +34,6 @@ public abstract class Entity {
     protected abstract void m_7378_(CompoundTag tag);
     protected abstract void m_7380_(CompoundTag tag);
 
-    public EntityType<?> getType() { return type; }
     public Level m_9236_() { return level; }
     public double getX() { return x; }
     public double getY() { return y; }
@@ -58,8 +55,8 @@ public abstract class Entity {
     public Direction m_6350_() { return Direction.fromYRot(yRot); }
     public void setShiftKeyDown(boolean down) { shiftKeyDown = down; }
     public boolean m_6144_() { return shiftKeyDown; }
-    public void m_20331_(boolean invulnerable) { this.invulnerable = invulnerable; }
-    public void m_6842_(boolean invisible) { this.invisible = invisible; }
+    public void m_20331_(boolean invulnerable) {}
+    public void m_6842_(boolean invisible) {}
 
     public InteractionResult m_6096_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 
@@ -90,8 +87,6 @@ public abstract class Entity {
         Vec3 spot = left.m_7688_((LivingEntity) this);
         m_6034_(spot.f_82479_, spot.f_82480_, spot.f_82481_);
     }
-
-    public Entity getVehicle() { return vehicle; }
 
     protected void m_20351_(Entity passenger) { passengers.remove(passenger); }
 

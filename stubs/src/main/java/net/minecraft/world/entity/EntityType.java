@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): EntityType and its Builder (with Forge's tracking settings).
+// Stand-in for Minecraft 1.20.1 (the host game): EntityType and its Builder (with Forge's tracking settings, which change nothing here).
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.animal.Chicken;
@@ -10,15 +10,8 @@ public class EntityType<T extends Entity> {
     public static final EntityType<Chicken> CHICKEN = Builder.<Chicken>m_20704_(Chicken::new, MobCategory.CREATURE).m_20712_("chicken");
 
     private final EntityFactory<T> factory;
-    public final MobCategory category;
-    public final float width, height;
 
-    private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
-        this.factory = factory;
-        this.category = category;
-        this.width = width;
-        this.height = height;
-    }
+    private EntityType(EntityFactory<T> factory) { this.factory = factory; }
 
     public T create(Level level) { return factory.create(this, level); }
 
@@ -28,29 +21,14 @@ public class EntityType<T extends Entity> {
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
-        private float width = 0.6f, height = 1.8f;
 
-        private Builder(EntityFactory<T> factory, MobCategory category) {
-            this.factory = factory;
-            this.category = category;
-        }
+        private Builder(EntityFactory<T> factory) { this.factory = factory; }
 
-        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory, category);
-        }
+        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
 
-        public Builder<T> m_20699_(float width, float height) {
-            this.width = width;
-            this.height = height;
-            return this;
-        }
-
-        /** Forge's: how far away clients track it; the stand-in sends no updates, so only kept. */
+        public Builder<T> m_20699_(float width, float height) { return this; }
         public Builder<T> setTrackingRange(int range) { return this; }
-
         public Builder<T> setUpdateInterval(int interval) { return this; }
-
-        public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, category, width, height); }
+        public EntityType<T> m_20712_(String id) { return new EntityType<>(factory); }
     }
 }

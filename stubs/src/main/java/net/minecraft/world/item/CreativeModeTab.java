@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): CreativeModeTab, with Forge's builder().
+// Stand-in for Minecraft 1.20.1 (the host game): CreativeModeTab, with Forge's builder(); only the items it lists matter here.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -9,22 +9,12 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private final Component title;
-    private final Supplier<ItemStack> icon;
     private final DisplayItemsGenerator generator;
 
-    private CreativeModeTab(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
-        this.title = title;
-        this.icon = icon;
-        this.generator = generator;
-    }
+    private CreativeModeTab(DisplayItemsGenerator generator) { this.generator = generator; }
 
     public static Builder builder() { return new Builder(); }
 
-    public Component getTitle() { return title; }
-    public ItemStack getIconItem() { return icon.get(); }
-
-    /** The stacks the tab shows, as its generator lists them. */
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
         generator.accept(null, item -> items.add(new ItemStack(item)));
@@ -43,25 +33,16 @@ public class CreativeModeTab {
     }
 
     public static class Builder {
-        private Component title = Component.m_237113_("");
-        private Supplier<ItemStack> icon = () -> ItemStack.f_41583_;
         private DisplayItemsGenerator generator = (parameters, output) -> {};
 
-        public Builder m_257941_(Component title) {
-            this.title = title;
-            return this;
-        }
-
-        public Builder m_257737_(Supplier<ItemStack> icon) {
-            this.icon = icon;
-            return this;
-        }
+        public Builder m_257941_(Component title) { return this; }
+        public Builder m_257737_(Supplier<ItemStack> icon) { return this; }
 
         public Builder m_257501_(DisplayItemsGenerator generator) {
             this.generator = generator;
             return this;
         }
 
-        public CreativeModeTab m_257652_() { return new CreativeModeTab(title, icon, generator); }
+        public CreativeModeTab m_257652_() { return new CreativeModeTab(generator); }
     }
 }

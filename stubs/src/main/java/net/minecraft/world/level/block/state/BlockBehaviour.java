@@ -11,11 +11,10 @@ public abstract class BlockBehaviour {
     public SoundType m_49962_(BlockState state) { return properties.soundType; }
     public boolean isReplaceable() { return properties.replaceable; }
 
+    /** Only the sound and whether the block gives way to one placed over it matter here. */
     public static class Properties {
         SoundType soundType = SoundType.STONE;
         boolean replaceable;
-        float destroyTime, explosionResistance;
-        boolean canOcclude = true;
 
         public static Properties m_284310_() { return new Properties(); }
 
@@ -23,24 +22,12 @@ public abstract class BlockBehaviour {
             Properties copy = new Properties();
             copy.soundType = block.properties.soundType;
             copy.replaceable = block.properties.replaceable;
-            copy.destroyTime = block.properties.destroyTime;
-            copy.explosionResistance = block.properties.explosionResistance;
-            copy.canOcclude = block.properties.canOcclude;
             return copy;
         }
 
-        public Properties m_60978_(float strength) {
-            destroyTime = strength;
-            explosionResistance = strength;
-            return this;
-        }
+        public Properties m_60978_(float strength) { return this; }
+        public Properties m_60955_() { return this; }
 
-        public Properties m_60955_() {
-            canOcclude = false;
-            return this;
-        }
-
-        /** The block gives way to one placed over it, as air does. */
         public Properties replaceable() {
             replaceable = true;
             return this;

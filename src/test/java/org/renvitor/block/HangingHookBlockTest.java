@@ -7,37 +7,20 @@ import host.Host;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.renvitor.InWorldTest;
 import org.renvitor.block.entity.HangingHookBlockEntity;
 import org.renvitor.registry.ModBlockEntityTypes;
 import org.renvitor.registry.ModBlocks;
 
-class HangingHookBlockTest {
-    final ServerLevel level = new ServerLevel();
-    final ServerPlayer player = new ServerPlayer(level);
+class HangingHookBlockTest extends InWorldTest {
     final BlockPos pos = new BlockPos(0, 64, 0);
-
-    @BeforeAll
-    static void start() throws Exception {
-        Host.start();
-    }
-
-    void hold(ItemLike item, int count) {
-        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, count));
-    }
 
     HangingHookBlockEntity place(BlockPos at, ItemLike block, Direction facing) {
         player.setYRot(facing.m_122435_());
@@ -51,16 +34,12 @@ class HangingHookBlockTest {
         return Host.use(player, pos, new Vec3(x, 64.8, z));
     }
 
-    boolean dropped(Item item) {
-        return level.entities.stream().anyMatch(e -> ((ItemEntity) e).m_32055_().m_41720_() == item);
-    }
-
     @Test
     void theClickPicksTheHookAndAnEmptyHookTakesOneHangableItem() {
         HangingHookBlockEntity entity = place(pos, ModBlocks.IRON_HANGING_HOOK.get(), Direction.NORTH);
         hold(Items.f_42579_, 2);
         assertEquals(SUCCESS, click(0.6, 0.5));
-        assertEquals(1, player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
+        assertEquals(1, heldCount());
         for (int slot = 0; slot < 4; slot++) assertEquals(slot == 2, !entity.m_8020_(slot).m_41619_());
         hold(Items.f_42410_, 1);
         assertEquals(PASS, click(0.1, 0.5));

@@ -8,12 +8,7 @@ import host.Host;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher.Drawn;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
@@ -21,24 +16,13 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 
 import org.dfood.util.DFoodUtils;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.renvitor.InWorldTest;
 import org.renvitor.block.entity.HookBlockEntity;
 import org.renvitor.registry.ModBlocks;
 
-class HookBlockTest {
-    final ServerLevel level = new ServerLevel();
-    final ServerPlayer player = new ServerPlayer(level);
+class HookBlockTest extends InWorldTest {
     final BlockPos hook = new BlockPos(0, 64, 0);
-
-    @BeforeAll
-    static void start() throws Exception {
-        Host.start();
-    }
-
-    void hold(ItemLike item, int count) {
-        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, count));
-    }
 
     HookBlockEntity placeUnder(Block above) {
         level.m_46597_(hook.m_7494_(), above.m_49966_());
@@ -71,15 +55,15 @@ class HookBlockTest {
         HookBlockEntity entity = placeUnder(Blocks.f_50069_);
         hold(Items.f_42410_, 1);
         assertEquals(PASS, click());
-        assertEquals(1, player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
+        assertEquals(1, heldCount());
         hold(Items.f_42579_, 3);
         assertEquals(SUCCESS, click());
         assertEquals(Items.f_42579_, entity.m_8020_(0).m_41720_());
-        assertEquals(2, player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
+        assertEquals(2, heldCount());
         assertEquals(SUCCESS, click());
         assertTrue(entity.m_7983_());
         assertEquals(1, player.m_150109_().countItem(Items.f_42579_));
-        assertEquals(2, player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
+        assertEquals(2, heldCount());
     }
 
     @Test
@@ -89,7 +73,7 @@ class HookBlockTest {
         click();
         level.m_46597_(hook.m_7494_(), Blocks.f_50016_.m_49966_());
         assertTrue(level.m_8055_(hook).m_60795_());
-        assertTrue(level.entities.stream().anyMatch(e -> ((ItemEntity) e).m_32055_().m_41720_() == Items.f_42579_));
+        assertTrue(dropped(Items.f_42579_));
     }
 
     @Test

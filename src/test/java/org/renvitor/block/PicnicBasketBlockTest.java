@@ -10,8 +10,6 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -22,24 +20,13 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.renvitor.InWorldTest;
 import org.renvitor.block.entity.PicnicBasketBlockEntity;
 import org.renvitor.registry.ModBlocks;
 
-class PicnicBasketBlockTest {
-    final ServerLevel level = new ServerLevel();
-    final ServerPlayer player = new ServerPlayer(level);
+class PicnicBasketBlockTest extends InWorldTest {
     final BlockPos pos = new BlockPos(0, 64, 0);
-
-    @BeforeAll
-    static void start() throws Exception {
-        Host.start();
-    }
-
-    void hold(ItemLike item, int count) {
-        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, count));
-    }
 
     boolean open() {
         return level.m_8055_(pos).m_61143_(PicnicBasketBlock.IS_OPEN);
@@ -79,10 +66,10 @@ class PicnicBasketBlockTest {
         hold(Items.f_42410_, 2);
         click();
         click();
-        assertEquals(1, player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
+        assertEquals(1, heldCount());
         hold(Items.f_42619_, 1);
         click();
-        assertEquals(1, player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
+        assertEquals(1, heldCount());
         assertSame(Items.f_42410_, contents().m_41720_());
         Host.leftClick(player, pos);
         assertFalse(open());
@@ -96,7 +83,7 @@ class PicnicBasketBlockTest {
         openBasketWith(Items.f_42406_, 4);
         hold(Items.f_42406_, 1);
         click();
-        assertEquals(1, player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
+        assertEquals(1, heldCount());
     }
 
     @Test
@@ -110,7 +97,7 @@ class PicnicBasketBlockTest {
         Host.leftClick(player, pos);
         assertSame(ModBlocks.PICNIC_BASKET.get(), level.m_8055_(pos).m_60734_());
         assertTrue(open() && contents().m_41613_() == 2);
-        assertTrue(level.entities.stream().anyMatch(e -> ((ItemEntity) e).m_32055_().m_41720_() == Blocks.f_50350_.m_5456_()));
+        assertTrue(dropped(Blocks.f_50350_));
     }
 
     @Test

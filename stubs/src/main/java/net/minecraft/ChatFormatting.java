@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): ChatFormatting, text styles.
+// Stand-in for Minecraft 1.20.1: ChatFormatting, text styles.
 package net.minecraft;
 
 public enum ChatFormatting {

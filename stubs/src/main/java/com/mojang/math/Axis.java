@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): Axis, rotations about an axis as JOML quaternions.
+// Stand-in for Minecraft 1.20.1: Axis, rotations about an axis as JOML quaternions.
 package com.mojang.math;
 
 import org.joml.Quaternionf;

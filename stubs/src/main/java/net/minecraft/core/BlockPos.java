@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): BlockPos, a block's position.
+// Stand-in for Minecraft 1.20.1: BlockPos, a block's position.
 package net.minecraft.core;
 
 public class BlockPos extends Vec3i {

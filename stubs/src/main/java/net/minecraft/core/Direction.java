@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): Direction and its Axis.
+// Stand-in for Minecraft 1.20.1: Direction and its Axis.
 package net.minecraft.core;
 
 public enum Direction {

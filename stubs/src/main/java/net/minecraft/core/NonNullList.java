@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): NonNullList, a fixed-size list with a default.
+// Stand-in for Minecraft 1.20.1: NonNullList, a fixed-size list with a default.
 package net.minecraft.core;
 
 import java.util.AbstractList;

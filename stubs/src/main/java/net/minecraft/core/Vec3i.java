@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): Vec3i, an integer position.
+// Stand-in for Minecraft 1.20.1: Vec3i, an integer position.
 package net.minecraft.core;
 
 public class Vec3i {
@@ -21,7 +21,4 @@ public class Vec3i {
 
     @Override
     public int hashCode() { return (y + z * 31) * 31 + x; }
-
-    @Override
-    public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 }

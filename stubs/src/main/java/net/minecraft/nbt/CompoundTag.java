@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): CompoundTag, named tags.
+// Stand-in for Minecraft 1.20.1: CompoundTag, named tags.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
@@ -33,7 +33,4 @@ public class CompoundTag implements Tag {
 
     @Override
     public int hashCode() { return tags.hashCode(); }
-
-    @Override
-    public String toString() { return tags.toString(); }
 }

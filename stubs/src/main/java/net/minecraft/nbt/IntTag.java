@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): IntTag.
+// Stand-in for Minecraft 1.20.1: IntTag.
 package net.minecraft.nbt;
 
 public record IntTag(int value) implements Tag {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): ListTag.
+// Stand-in for Minecraft 1.20.1: ListTag.
 package net.minecraft.nbt;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): NbtOps, the DynamicOps of saved-data tags.
+// Stand-in for Minecraft 1.20.1: NbtOps, the DynamicOps of saved-data tags.
 package net.minecraft.nbt;
 
 import com.mojang.serialization.DynamicOps;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): Tag, a node of saved data.
+// Stand-in for Minecraft 1.20.1: Tag, a node of saved data.
 package net.minecraft.nbt;
 
 public interface Tag {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): ResourceKey, here the key of a registry.
+// Stand-in for Minecraft 1.20.1: ResourceKey, here the key of a registry.
 package net.minecraft.resources;
 
 public record ResourceKey<T>(ResourceLocation location) {

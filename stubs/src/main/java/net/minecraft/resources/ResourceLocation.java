@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): ResourceLocation, a namespaced id.
+// Stand-in for Minecraft 1.20.1: ResourceLocation, a namespaced id.
 package net.minecraft.resources;
 
 public record ResourceLocation(String m_135827_, String m_135815_) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): SoundEvent, a sound by name.
+// Stand-in for Minecraft 1.20.1: SoundEvent, a sound by name.
 package net.minecraft.sounds;
 
 public record SoundEvent(String name) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): SoundEvents; which sounds these are matters to no job, so each is named by its id.
+// Stand-in for Minecraft 1.20.1: SoundEvents; which sounds these are matters to no job, so each is named by its id.
 package net.minecraft.sounds;
 
 public class SoundEvents {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): SoundSource, a sound's category.
+// Stand-in for Minecraft 1.20.1: SoundSource, a sound's category.
 package net.minecraft.sounds;
 
 public enum SoundSource {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): ItemTags, with Forge's create.
+// Stand-in for Minecraft 1.20.1: ItemTags, with Forge's create.
 package net.minecraft.tags;
 
 import net.minecraft.resources.ResourceLocation;

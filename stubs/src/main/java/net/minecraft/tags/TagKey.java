@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): TagKey; its values are read, as the game loads data, from data/<ns>/tags/<folder>/<name>.json on the classpath.
+// Stand-in for Minecraft 1.20.1: TagKey; its values are read, as the game loads data, from data/<ns>/tags/<folder>/<name>.json on the classpath.
 package net.minecraft.tags;
 
 import com.google.gson.JsonElement;

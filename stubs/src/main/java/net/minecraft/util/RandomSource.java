@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): RandomSource, a random number source.
+// Stand-in for Minecraft 1.20.1: RandomSource, a random number source.
 package net.minecraft.util;
 
 import java.util.Random;

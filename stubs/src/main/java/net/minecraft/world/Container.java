@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): Container, slots of item stacks.
+// Stand-in for Minecraft 1.20.1: Container, slots of item stacks.
 package net.minecraft.world;
 
 import net.minecraft.world.entity.player.Player;

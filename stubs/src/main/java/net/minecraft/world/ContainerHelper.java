@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): ContainerHelper, slot lists and their saved form.
+// Stand-in for Minecraft 1.20.1: ContainerHelper, slot lists and their saved form.
 package net.minecraft.world;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): Containers, dropping a container's contents.
+// Stand-in for Minecraft 1.20.1: Containers, dropping a container's contents.
 package net.minecraft.world;
 
 import net.minecraft.core.BlockPos;

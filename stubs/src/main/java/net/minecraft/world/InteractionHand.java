@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): InteractionHand.
+// Stand-in for Minecraft 1.20.1: InteractionHand.
 package net.minecraft.world;
 
 public enum InteractionHand {

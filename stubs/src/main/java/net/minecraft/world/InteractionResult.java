@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): InteractionResult.
+// Stand-in for Minecraft 1.20.1: InteractionResult.
 package net.minecraft.world;
 
 public enum InteractionResult {

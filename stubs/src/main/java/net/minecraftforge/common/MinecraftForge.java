@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (the mod loader): MinecraftForge, the game's event bus.
+// Stand-in for Forge 47: MinecraftForge, the game's event bus.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (the mod loader): EventBus, calls the listeners of an event's type.
+// Stand-in for Forge 47: EventBus, calls the listeners of an event's type.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;

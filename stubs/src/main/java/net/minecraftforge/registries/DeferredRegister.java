@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (the mod loader): DeferredRegister, makes its entries when RegisterEvent for its registry is posted.
+// Stand-in for Forge 47: DeferredRegister, makes its entries when RegisterEvent for its registry is posted.
 package net.minecraftforge.registries;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (the mod loader): ForgeRegistries, the game's registries, with the creative tab registry beside them.
+// Stand-in for Forge 47: ForgeRegistries, the game's registries, with the creative tab registry beside them.
 package net.minecraftforge.registries;
 
 import java.util.Collection;

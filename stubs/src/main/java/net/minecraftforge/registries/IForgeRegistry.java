@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (the mod loader): IForgeRegistry, ids to objects both ways.
+// Stand-in for Forge 47: IForgeRegistry, ids to objects both ways.
 package net.minecraftforge.registries;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (the mod loader): RegisterEvent, posted once for each registry when its entries are made.
+// Stand-in for Forge 47: RegisterEvent, posted once for each registry when its entries are made.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (the mod loader): RegistryObject, an entry that a DeferredRegister fills at registration.
+// Stand-in for Forge 47: RegistryObject, an entry that a DeferredRegister fills at registration.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

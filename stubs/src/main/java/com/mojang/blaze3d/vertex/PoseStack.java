@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): PoseStack, a stack of JOML matrices.
+// Stand-in for Minecraft 1.20.1: PoseStack, a stack of JOML matrices.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): VertexConsumer, where drawn vertices go.
+// Stand-in for Minecraft 1.20.1: VertexConsumer, where drawn vertices go.
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): MultiBufferSource, a vertex consumer for each render type.
+// Stand-in for Minecraft 1.20.1: MultiBufferSource, a vertex consumer for each render type.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;

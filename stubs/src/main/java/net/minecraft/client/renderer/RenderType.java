@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): RenderType.
+// Stand-in for Minecraft 1.20.1: RenderType.
 package net.minecraft.client.renderer;
 
 public class RenderType {

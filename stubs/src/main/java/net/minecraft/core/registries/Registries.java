@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): Registries, the keys of the game's registries.
+// Stand-in for Minecraft 1.20.1: Registries, the keys of the game's registries.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

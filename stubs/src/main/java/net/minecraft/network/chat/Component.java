@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): Component, a text; no language is loaded, so a translatable text reads as its key.
+// Stand-in for Minecraft 1.20.1: Component, a text; no language is loaded, so a translatable text reads as its key.
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): MutableComponent, a text that can be appended to; styles change nothing here.
+// Stand-in for Minecraft 1.20.1: MutableComponent, a text that can be appended to; styles change nothing here.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;

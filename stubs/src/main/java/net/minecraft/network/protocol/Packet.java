@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): Packet, a network message.
+// Stand-in for Minecraft 1.20.1: Packet, a network message.
 package net.minecraft.network.protocol;
 
 public interface Packet<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): ServerLevel, the server's world.
+// Stand-in for Minecraft 1.20.1: ServerLevel, the server's world.
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.Level;

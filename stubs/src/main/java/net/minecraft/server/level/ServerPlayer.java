@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): ServerPlayer, a player on the server.
+// Stand-in for Minecraft 1.20.1: ServerPlayer, a player on the server.
 package net.minecraft.server.level;
 
 import net.minecraft.world.entity.player.Player;

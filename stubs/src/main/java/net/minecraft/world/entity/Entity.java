@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): Entity, with position, facing, sneaking and riding.
+// Stand-in for Minecraft 1.20.1: Entity, with position, facing, sneaking and riding.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;

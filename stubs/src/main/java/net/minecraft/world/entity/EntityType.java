@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): EntityType and its Builder (with Forge's tracking settings, which change nothing here).
+// Stand-in for Minecraft 1.20.1: EntityType and its Builder (with Forge's tracking settings, which change nothing here).
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.animal.Chicken;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): LivingEntity, with its two hands.
+// Stand-in for Minecraft 1.20.1: LivingEntity, with its two hands.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.InteractionHand;

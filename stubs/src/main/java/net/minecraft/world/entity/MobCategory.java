@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): MobCategory.
+// Stand-in for Minecraft 1.20.1: MobCategory.
 package net.minecraft.world.entity;
 
 public enum MobCategory {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): BlockItem, an item that places its block.
+// Stand-in for Minecraft 1.20.1: BlockItem, an item that places its block.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
@@ -34,7 +34,4 @@ public class BlockItem extends Item {
         if (player == null || !player.m_7500_()) stack.m_41774_(1);
         return InteractionResult.SUCCESS;
     }
-
-    @Override
-    public String getDescriptionId() { return block.getDescriptionId(); }
 }

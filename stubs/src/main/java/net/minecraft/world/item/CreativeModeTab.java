@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): CreativeModeTab, with Forge's builder(); only the items it lists matter here.
+// Stand-in for Minecraft 1.20.1: CreativeModeTab, with Forge's builder(); only the items it lists matter here.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): Item.
+// Stand-in for Minecraft 1.20.1: Item.
 package net.minecraft.world.item;
 
 import java.util.HashMap;

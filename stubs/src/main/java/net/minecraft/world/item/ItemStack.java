@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): ItemStack, an item with a count and a tag, and its CODEC.
+// Stand-in for Minecraft 1.20.1: ItemStack, an item with a count and a tag, and its CODEC.
 package net.minecraft.world.item;
 
 import com.mojang.serialization.Codec;

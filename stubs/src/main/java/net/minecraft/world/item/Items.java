@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): Items, the game's items, registered under their ids with an item for each game block.
+// Stand-in for Minecraft 1.20.1: Items, the game's items, registered under their ids with an item for each game block.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): BlockGetter, what reads blocks.
+// Stand-in for Minecraft 1.20.1: BlockGetter, what reads blocks.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): ItemLike, anything that stands for an item.
+// Stand-in for Minecraft 1.20.1: ItemLike, anything that stands for an item.
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.Item;

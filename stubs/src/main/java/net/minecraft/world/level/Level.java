@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): Level, a world of block states, block entities and entities.
+// Stand-in for Minecraft 1.20.1: Level, a world of block states, block entities and entities.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

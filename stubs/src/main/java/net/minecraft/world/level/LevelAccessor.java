@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): LevelAccessor, a world that blocks may change.
+// Stand-in for Minecraft 1.20.1: LevelAccessor, a world that blocks may change.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

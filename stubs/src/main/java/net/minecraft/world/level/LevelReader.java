@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): LevelReader, a readable world.
+// Stand-in for Minecraft 1.20.1: LevelReader, a readable world.
 package net.minecraft.world.level;
 
 public interface LevelReader extends BlockGetter {

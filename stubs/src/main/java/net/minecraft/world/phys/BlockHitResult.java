@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): BlockHitResult, a click on a block's face.
+// Stand-in for Minecraft 1.20.1: BlockHitResult, a click on a block's face.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;

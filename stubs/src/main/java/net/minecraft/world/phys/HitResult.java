@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): HitResult, where a look or click landed.
+// Stand-in for Minecraft 1.20.1: HitResult, where a look or click landed.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): Vec3, a point.
+// Stand-in for Minecraft 1.20.1: Vec3, a point.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.Vec3i;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (the mod loader): Dist, the client or the dedicated server.
+// Stand-in for Forge 47: Dist, the client or the dedicated server.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (the mod loader): EntityRenderersEvent.RegisterRenderers, where renderers are registered by type.
+// Stand-in for Forge 47: EntityRenderersEvent.RegisterRenderers, where renderers are registered by type.
 package net.minecraftforge.client.event;
 
 import java.util.HashMap;

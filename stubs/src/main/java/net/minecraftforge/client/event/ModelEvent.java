@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (the mod loader): ModelEvent.RegisterAdditional, where models beyond the blocks' own are asked for.
+// Stand-in for Forge 47: ModelEvent.RegisterAdditional, where models beyond the blocks' own are asked for.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.resources.model.ModelManager;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (the mod loader): Event.
+// Stand-in for Forge 47: Event.
 package net.minecraftforge.eventbus.api;
 
 public class Event {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (the mod loader): IEventBus.
+// Stand-in for Forge 47: IEventBus.
 package net.minecraftforge.eventbus.api;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (the mod loader): SubscribeEvent, marks a listener method.
+// Stand-in for Forge 47: SubscribeEvent, marks a listener method.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (the mod loader): Mod, marks a mod's main class with its id.
+// Stand-in for Forge 47: Mod, marks a mod's main class with its id.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

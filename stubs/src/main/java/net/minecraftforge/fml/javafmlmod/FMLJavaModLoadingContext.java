@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (the mod loader): FMLJavaModLoadingContext, the context of the mod being constructed.
+// Stand-in for Forge 47: FMLJavaModLoadingContext, the context of the mod being constructed.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

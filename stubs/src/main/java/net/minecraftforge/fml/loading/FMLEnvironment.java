@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (the mod loader): FMLEnvironment, which side the game runs as.
+// Stand-in for Forge 47: FMLEnvironment, which side the game runs as.
 package net.minecraftforge.fml.loading;
 
 import net.minecraftforge.api.distmarker.Dist;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): BlockModelShaper.
+// Stand-in for Minecraft 1.20.1: BlockModelShaper.
 package net.minecraft.client.renderer.block;
 
 import net.minecraft.client.resources.model.ModelManager;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): BlockRenderDispatcher; it keeps what it was asked to draw, with the pose.
+// Stand-in for Minecraft 1.20.1: BlockRenderDispatcher; it keeps what it was asked to draw, with the pose.
 package net.minecraft.client.renderer.block;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): BlockEntityRenderer.
+// Stand-in for Minecraft 1.20.1: BlockEntityRenderer.
 package net.minecraft.client.renderer.blockentity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): BlockEntityRendererProvider, makes a renderer from the client's context.
+// Stand-in for Minecraft 1.20.1: BlockEntityRendererProvider, makes a renderer from the client's context.
 package net.minecraft.client.renderer.blockentity;
 
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;

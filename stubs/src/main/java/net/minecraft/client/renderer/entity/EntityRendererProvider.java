@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): EntityRendererProvider, makes an entity renderer from the client's context.
+// Stand-in for Minecraft 1.20.1: EntityRendererProvider, makes an entity renderer from the client's context.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): ModelManager; it has a model for each location registered at start, its missing model for any other.
+// Stand-in for Minecraft 1.20.1: ModelManager; it has a model for each location registered at start, its missing model for any other.
 package net.minecraft.client.resources.model;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): ClientboundBlockEntityDataPacket, a block entity's update tag for clients.
+// Stand-in for Minecraft 1.20.1: ClientboundBlockEntityDataPacket, a block entity's update tag for clients.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.core.BlockPos;

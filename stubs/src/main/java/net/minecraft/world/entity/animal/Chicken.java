@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): Chicken; its egg laying in aiStep is the call that ChickenMixin wraps.
+// Stand-in for Minecraft 1.20.1: Chicken; its egg laying in aiStep is the call that ChickenMixin wraps.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.EntityType;

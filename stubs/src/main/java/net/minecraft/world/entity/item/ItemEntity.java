@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): ItemEntity, an item stack lying in the world.
+// Stand-in for Minecraft 1.20.1: ItemEntity, an item stack lying in the world.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.nbt.CompoundTag;

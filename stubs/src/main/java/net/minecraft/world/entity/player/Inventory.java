@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): Inventory, a player's stacks, without a size limit.
+// Stand-in for Minecraft 1.20.1: Inventory, a player's stacks, without a size limit.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;

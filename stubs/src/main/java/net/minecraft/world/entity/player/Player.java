@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): Player, with inventory, creative mode and sneaking.
+// Stand-in for Minecraft 1.20.1: Player, with inventory, creative mode and sneaking.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.nbt.CompoundTag;

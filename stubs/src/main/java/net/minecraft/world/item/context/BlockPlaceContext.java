@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): BlockPlaceContext, where and how a block is being placed.
+// Stand-in for Minecraft 1.20.1: BlockPlaceContext, where and how a block is being placed.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): BaseEntityBlock.
+// Stand-in for Minecraft 1.20.1: BaseEntityBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;

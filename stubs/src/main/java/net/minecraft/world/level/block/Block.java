@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): Block, with the default behaviour of BlockBehaviour.
+// Stand-in for Minecraft 1.20.1: Block, with the default behaviour of BlockBehaviour.
 package net.minecraft.world.level.block;
 
 import java.util.List;
@@ -6,7 +6,6 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
@@ -56,11 +55,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     @Override
     public Item m_5456_() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
-
-    public String getDescriptionId() {
-        ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
-        return "block." + id.m_135827_() + "." + id.m_135815_();
-    }
 
     public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return VoxelShape.BLOCK; }

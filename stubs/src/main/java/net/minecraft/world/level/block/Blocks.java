@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): Blocks, the game's blocks the project names, registered under their ids.
+// Stand-in for Minecraft 1.20.1: Blocks, the game's blocks the project names, registered under their ids.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): ChainBlock, a pillar along an axis, upright by default.
+// Stand-in for Minecraft 1.20.1: ChainBlock, a pillar along an axis, upright by default.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;

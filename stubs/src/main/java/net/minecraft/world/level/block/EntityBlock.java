@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): EntityBlock, a block with a block entity.
+// Stand-in for Minecraft 1.20.1: EntityBlock, a block with a block entity.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): Mirror; a mirrored facing is the facing turned half round when it lies across the mirror.
+// Stand-in for Minecraft 1.20.1: Mirror; a mirrored facing is the facing turned half round when it lies across the mirror.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;

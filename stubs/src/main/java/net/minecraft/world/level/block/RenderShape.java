@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): RenderShape.
+// Stand-in for Minecraft 1.20.1: RenderShape.
 package net.minecraft.world.level.block;
 
 public enum RenderShape {

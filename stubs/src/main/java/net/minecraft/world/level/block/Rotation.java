@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): Rotation, quarter turns clockwise.
+// Stand-in for Minecraft 1.20.1: Rotation, quarter turns clockwise.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;

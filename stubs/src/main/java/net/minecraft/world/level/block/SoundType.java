@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): SoundType, a block's sounds.
+// Stand-in for Minecraft 1.20.1: SoundType, a block's sounds.
 package net.minecraft.world.level.block;
 
 import net.minecraft.sounds.SoundEvent;

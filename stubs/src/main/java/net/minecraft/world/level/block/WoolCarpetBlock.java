@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): WoolCarpetBlock, a carpet of one colour.
+// Stand-in for Minecraft 1.20.1: WoolCarpetBlock, a carpet of one colour.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): PushReaction, what a piston does to a block.
+// Stand-in for Minecraft 1.20.1: PushReaction, what a piston does to a block.
 package net.minecraft.world.level.material;
 
 public enum PushReaction {

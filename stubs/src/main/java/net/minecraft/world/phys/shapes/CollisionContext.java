@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): CollisionContext, who asks for a shape.
+// Stand-in for Minecraft 1.20.1: CollisionContext, who asks for a shape.
 package net.minecraft.world.phys.shapes;
 
 public interface CollisionContext {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): VoxelShape, here a single box in block units.
+// Stand-in for Minecraft 1.20.1: VoxelShape, here a single box in block units.
 package net.minecraft.world.phys.shapes;
 
 public record VoxelShape(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (the mod loader): ModelData, extra data for a model.
+// Stand-in for Forge 47: ModelData, extra data for a model.
 package net.minecraftforge.client.model.data;
 
 public final class ModelData {

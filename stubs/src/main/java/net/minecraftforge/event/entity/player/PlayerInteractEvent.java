@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (the mod loader): PlayerInteractEvent.LeftClickBlock, a player's left-click on a block.
+// Stand-in for Forge 47: PlayerInteractEvent.LeftClickBlock, a player's left-click on a block.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): BlockEntity, the data a block keeps at its position.
+// Stand-in for Minecraft 1.20.1: BlockEntity, the data a block keeps at its position.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

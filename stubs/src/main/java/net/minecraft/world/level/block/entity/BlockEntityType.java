@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): BlockEntityType, which makes a block entity for the blocks it is valid for.
+// Stand-in for Minecraft 1.20.1: BlockEntityType, which makes a block entity for the blocks it is valid for.
 package net.minecraft.world.level.block.entity;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): BlockBehaviour and its Properties.
+// Stand-in for Minecraft 1.20.1: BlockBehaviour and its Properties.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.SoundType;

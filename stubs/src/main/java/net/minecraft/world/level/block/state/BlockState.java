@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): BlockState, a block with values for the properties it added.
+// Stand-in for Minecraft 1.20.1: BlockState, a block with values for the properties it added.
 package net.minecraft.world.level.block.state;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): StateDefinition, the properties a block added.
+// Stand-in for Minecraft 1.20.1: StateDefinition, the properties a block added.
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;

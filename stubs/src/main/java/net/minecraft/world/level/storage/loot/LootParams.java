@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): LootParams and its Builder, what a block's drops are worked out from.
+// Stand-in for Minecraft 1.20.1: LootParams and its Builder, what a block's drops are worked out from.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.HashMap;

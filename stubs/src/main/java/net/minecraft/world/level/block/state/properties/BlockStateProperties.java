@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): BlockStateProperties.
+// Stand-in for Minecraft 1.20.1: BlockStateProperties.
 package net.minecraft.world.level.block.state.properties;
 
 import net.minecraft.core.Direction;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): BooleanProperty.
+// Stand-in for Minecraft 1.20.1: BooleanProperty.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): EnumProperty.
+// Stand-in for Minecraft 1.20.1: EnumProperty.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

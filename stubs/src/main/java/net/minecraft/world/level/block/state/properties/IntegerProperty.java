@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): IntegerProperty, whole numbers from min to max.
+// Stand-in for Minecraft 1.20.1: IntegerProperty, whole numbers from min to max.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.stream.IntStream;

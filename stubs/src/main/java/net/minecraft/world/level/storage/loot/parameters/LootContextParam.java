@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): LootContextParam.
+// Stand-in for Minecraft 1.20.1: LootContextParam.
 package net.minecraft.world.level.storage.loot.parameters;
 
 public record LootContextParam<T>(String name) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (the host game): LootContextParams.
+// Stand-in for Minecraft 1.20.1: LootContextParams.
 package net.minecraft.world.level.storage.loot.parameters;
 
 import net.minecraft.world.level.block.entity.BlockEntity;

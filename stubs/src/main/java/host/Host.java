@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.llamalad7.mixinextras.injector.wrapoperation.Operation;
-import com.llamalad7.mixinextras.injector.wrapoperation.WrapOperation;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.lang.reflect.Constructor;
@@ -50,8 +49,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
-
-import org.spongepowered.asm.mixin.Mixin;
 
 import snownee.jade.api.IWailaPlugin;
 import snownee.jade.api.WailaPlugin;
@@ -106,13 +103,15 @@ public final class Host {
         renderers = registered;
     }
 
-    /** The chicken's aiStep laying an egg, as woven: each @WrapOperation handler on Chicken wraps the m_19998_ call. */
+    /**
+     * The chicken's aiStep laying an egg, as woven: a handler of a listed mixin that takes the wrapped
+     * m_19998_ call (the chicken, the item, the original call) runs in its place.
+     */
     public static ItemEntity layEgg(Chicken chicken) throws ReflectiveOperationException {
         Operation<ItemEntity> original = args -> ((Chicken) args[0]).m_19998_((ItemLike) args[1]);
         for (Class<?> mixin : mixins) {
-            if (!List.of(mixin.getAnnotation(Mixin.class).value()).contains(Chicken.class)) continue;
             for (Method handler : mixin.getDeclaredMethods()) {
-                if (handler.isAnnotationPresent(WrapOperation.class)) {
+                if (List.of(handler.getParameterTypes()).equals(List.of(Chicken.class, ItemLike.class, Operation.class))) {
                     Constructor<?> constructor = mixin.getDeclaredConstructor();
                     handler.setAccessible(true);
                     return (ItemEntity) handler.invoke(constructor.newInstance(), chicken, Items.f_42521_, original);

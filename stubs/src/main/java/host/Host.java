@@ -69,12 +69,12 @@ public final class Host {
         Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(root.resolve("META-INF/mods.toml")));
         modId.find();
         List<Class<?>> classes = new ArrayList<>();
-        try (Stream<Path> files = Files.walk(root)) {
+        try (Stream<Path> files = Files.walk(root); Stream<Path> configs = Files.list(root)) {
             for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
                 String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
                 classes.add(Class.forName(name.substring(0, name.length() - 6), false, Host.class.getClassLoader()));
             }
-            for (Path config : Files.list(root).filter(f -> f.toString().endsWith(".mixins.json")).toList()) {
+            for (Path config : configs.filter(f -> f.toString().endsWith(".mixins.json")).toList()) {
                 JsonObject json = JsonParser.parseString(Files.readString(config)).getAsJsonObject();
                 for (JsonElement name : json.getAsJsonArray("mixins")) {
                     mixins.add(Class.forName(json.get("package").getAsString() + "." + name.getAsString()));
@@ -82,7 +82,7 @@ public final class Host {
             }
         }
 
-        Items.f_42521_.m_5456_();
+        Items.f_42521_.m_5456_(); // the game's own blocks and items are registered first
         EventBus modEventBus = new EventBus();
         FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modEventBus));
         for (Class<?> type : classes) {

@@ -137,7 +137,8 @@ public class HangingHookBlock extends BaseEntityBlock {
                 }
             } else {
                 // Remove the item from the specific hook and return it to the player's inventory
-                player.m_150109_().m_150079_(hookedStack.m_41777_());
+                if (!player.m_150109_().m_150079_(hookedStack))
+                    world.m_7967_(new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), hookedStack));
                 entity.m_6836_(hookIndex, ItemStack.f_41583_);
                 world.m_5594_(null, pos, SoundEvents.f_11794_, SoundSource.BLOCKS, 0.5f, 1.0f);
                 entity.m_6596_();
@@ -192,8 +193,8 @@ public class HangingHookBlock extends BaseEntityBlock {
         BlockPos relativePos = pos.m_121945_(state.m_61143_(FACING));
         BlockState relativeState = world.m_8055_(relativePos);
 
-        // The block next to it in the FACING direction must not be a mod food block.
-        return !state.m_247087_() && !DFoodUtils.isModFoodBlock(relativeState.m_60734_());
+        // The block next to it in the FACING direction must hold it and not be a mod food block.
+        return !relativeState.m_247087_() && !DFoodUtils.isModFoodBlock(relativeState.m_60734_());
     }
 
     @Override

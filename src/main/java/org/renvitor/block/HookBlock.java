@@ -11,6 +11,7 @@ import net.minecraft.world.Container;
 import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -130,7 +131,9 @@ public class HookBlock extends BaseEntityBlock {
             // An occupied hook is emptied by any click, whatever the player holds.
             if (!entity.m_7983_()) {
                 // Remove the existing item from the hook and return it to the player's inventory
-                player.m_150109_().m_150079_(entity.m_8016_(0));
+                ItemStack taken = entity.m_8016_(0);
+                if (!player.m_150109_().m_150079_(taken))
+                    world.m_7967_(new ItemEntity(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), taken));
                 // Play sound effect
                 world.m_5594_(null, pos, SoundEvents.f_11745_, SoundSource.BLOCKS, 0.5F, 1.0F);
                 return InteractionResult.SUCCESS;

@@ -174,8 +174,9 @@ public class PicnicBasketBlock extends BaseEntityBlock implements HaveClickInter
                 // 1.0 for inserting.
                 ItemStack extracted = blockEntity.m_7407_(0, 1);
                 if (!extracted.m_41619_()) {
-                    player.m_150109_().m_150079_(extracted);
-                    world.m_5594_(null, pos, this.getSound(stack), SoundSource.BLOCKS,0.3f,0.8f);
+                    world.m_5594_(null, pos, this.getSound(extracted), SoundSource.BLOCKS,0.3f,0.8f);
+                    if (!player.m_150109_().m_150079_(extracted))
+                        world.m_7967_(new ItemEntity(world,pos.m_123341_(),pos.m_123342_(),pos.m_123343_(),extracted));
                     blockEntity.m_6596_();
                     return InteractionResult.SUCCESS;
                 }

@@ -23,6 +23,7 @@ class HangingHookBlockTest extends InWorldTest {
     final BlockPos pos = new BlockPos(0, 64, 0);
 
     HangingHookBlockEntity place(BlockPos at, ItemLike block, Direction facing) {
+        level.m_46597_(at.m_121945_(facing), Blocks.f_50069_.m_49966_());
         player.setYRot(facing.m_122435_());
         hold(block, 1);
         assertEquals(SUCCESS, Host.place(player, at));
@@ -41,10 +42,14 @@ class HangingHookBlockTest extends InWorldTest {
         assertEquals(SUCCESS, click(0.6, 0.5));
         assertEquals(1, heldCount());
         for (int slot = 0; slot < 4; slot++) assertEquals(slot == 2, !entity.m_8020_(slot).m_41619_());
+        HangingHookBlockEntity client = new HangingHookBlockEntity(pos, level.m_8055_(pos));
+        client.m_142466_(entity.m_5995_());
         hold(Items.f_42410_, 1);
         assertEquals(PASS, click(0.1, 0.5));
         assertEquals(SUCCESS, click(0.6, 0.5));
         assertTrue(entity.m_7983_());
+        client.m_142466_(entity.m_5995_());
+        assertTrue(client.m_7983_());
         assertEquals(1, player.m_150109_().countItem(Items.f_42579_));
 
         level.m_46597_(pos, Blocks.f_50016_.m_49966_());

@@ -81,9 +81,12 @@ class PicnicBasketBlockTest extends InWorldTest {
     @Test
     void breadStopsAtFour() {
         openBasketWith(Items.f_42406_, 4);
+        assertFalse(((PicnicBasketBlockEntity) level.m_7702_(pos)).m_7013_(0, new ItemStack(Items.f_42406_)));
+        for (int i = 0; i < 36; i++) player.m_150109_().items.add(new ItemStack(Items.f_42410_));
         hold(Items.f_42406_, 1);
         click();
         assertEquals(1, heldCount());
+        assertTrue(dropped(Items.f_42406_));
     }
 
     @Test

@@ -29,8 +29,9 @@ public class HangingHookBlockEntity extends BlockEntity implements Container {
     @Override
     public void m_142466_(CompoundTag nbt) {
         super.m_142466_(nbt);
-        // The inventory is not cleared first, so slots missing from the tag keep their current
-        // contents.
+        // Clearing first empties the slots that the tag leaves out, as updates loaded into an
+        // existing entity need.
+        this.inventory.clear();
         ContainerHelper.m_18980_(nbt, this.inventory);
     }
 

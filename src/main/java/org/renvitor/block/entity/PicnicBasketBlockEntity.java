@@ -101,11 +101,18 @@ public class PicnicBasketBlockEntity extends BlockEntity implements Container {
     @Override
     public void m_6836_(int slot, ItemStack stack) {
         // Stores the stack as given, with no cap check. The CAN_PLACE_COUNT limit is only enforced
-        // by the block before inserting, so contents restored from an item tag are not capped.
+        // before inserting, so contents restored from an item tag are not capped.
         if (slot == 0) {
             this.inventory.set(0, stack);
             this.m_6596_();
         }
+    }
+
+    @Override
+    public boolean m_7013_(int slot, ItemStack stack) {
+        // Automated insertion keeps the block's rule: one kind at a time, up to the item's cap.
+        ItemStack held = this.m_8020_(slot);
+        return (held.m_41619_() || ItemStack.m_150942_(held, stack)) && held.m_41613_() + stack.m_41613_() <= getCanPlaceCount(stack.m_41720_());
     }
 
     @Override

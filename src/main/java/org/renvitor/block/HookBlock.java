@@ -90,10 +90,11 @@ public class HookBlock extends BaseEntityBlock {
 
     @Override
     public boolean m_7898_(BlockState state, LevelReader world, BlockPos pos) {
-        // Fails when this state is Blocks.f_50184_ with an axis for which m_122478_ holds.
+        // Fails when the block above is Blocks.f_50184_ with an axis for which m_122478_ holds.
         // Otherwise the block above decides, through m_247087_.
-        if (state.m_60713_(Blocks.f_50184_) && state.m_61143_(ChainBlock.f_55923_).m_122478_()) return false;
-        return !(world.m_8055_(pos.m_7494_()).m_247087_());
+        BlockState above = world.m_8055_(pos.m_7494_());
+        if (above.m_60713_(Blocks.f_50184_) && above.m_61143_(ChainBlock.f_55923_).m_122478_()) return false;
+        return !(above.m_247087_());
     }
 
     @Override

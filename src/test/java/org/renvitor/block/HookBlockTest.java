@@ -9,8 +9,8 @@ import net.minecraft.client.renderer.block.BlockRenderDispatcher.Drawn;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
@@ -64,6 +64,11 @@ class HookBlockTest extends InWorldTest {
         assertTrue(entity.m_7983_());
         assertEquals(1, player.m_150109_().countItem(Items.f_42579_));
         assertEquals(2, heldCount());
+        hold(Items.f_42485_, 1);
+        click();
+        for (int i = 0; i < 36; i++) player.m_150109_().items.add(new ItemStack(Items.f_42410_));
+        click();
+        assertTrue(dropped(Items.f_42485_));
     }
 
     @Test

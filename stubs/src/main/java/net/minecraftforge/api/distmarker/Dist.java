@@ -1,6 +1,6 @@
-// Stand-in for Forge 47: Dist, the client or the dedicated server.
+// Stand-in for Forge 47: Dist, the side the game runs on.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {
-    CLIENT, DEDICATED_SERVER
+    CLIENT
 }

@@ -38,7 +38,7 @@ public class PlayerInteractEvent extends Event {
         public Action getAction() { return action; }
 
         public enum Action {
-            START, STOP, ABORT, CLIENT_HOLD
+            START
         }
     }
 }

@@ -48,15 +48,15 @@ import org.jetbrains.annotations.Nullable;
  */
 public class HookBlock extends BaseEntityBlock {
     /**
-     * Despite the name, this is the full set of items the hook accepts. Every hook shares it.
+     * The full set of items the hook accepts. Every hook shares it.
      */
-    private static final Set<Item> TWO_BLOCK_SPACE_ITEMS = new HashSet<>();
+    private static final Set<Item> ALLOWED_ITEMS = new HashSet<>();
 
     /**
      * Adds to the shared set for all hooks; items already present are ignored.
      */
     public static void addAllowedItem(Item item) {
-        TWO_BLOCK_SPACE_ITEMS.add(item);
+        ALLOWED_ITEMS.add(item);
     }
 
     static {
@@ -113,10 +113,10 @@ public class HookBlock extends BaseEntityBlock {
     public void m_6810_(BlockState state, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
         if (!state.m_60713_(newState.m_60734_())) {
             BlockEntity blockEntity = world.m_7702_(pos);
-            if (blockEntity instanceof Container) {
+            if (blockEntity instanceof Container container) {
                 // Drops every non-empty slot before the parent clears the block entity; only a
                 // change of block type reaches this.
-                Containers.m_19002_(world, pos, (Container) blockEntity);
+                Containers.m_19002_(world, pos, container);
                 world.m_46717_(pos, this);
             }
             super.m_6810_(state, world, pos, newState, isMoving);
@@ -141,7 +141,7 @@ public class HookBlock extends BaseEntityBlock {
             }
 
             // Only items in the allow-list are hung, one item at a time, in slot 0.
-            if (!heldStack.m_41619_() && TWO_BLOCK_SPACE_ITEMS.contains(heldStack.m_41720_())) {
+            if (!heldStack.m_41619_() && ALLOWED_ITEMS.contains(heldStack.m_41720_())) {
                 ItemStack stackToHang = heldStack.m_41777_();
                 stackToHang.m_41764_(1);
 

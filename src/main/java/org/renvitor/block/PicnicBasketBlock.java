@@ -65,10 +65,10 @@ public class PicnicBasketBlock extends BaseEntityBlock implements HaveClickInter
     public static final DirectionProperty FACING = BlockStateProperties.f_61374_;
     public static final BooleanProperty IS_OPEN = BooleanProperty.m_61465_("is_open");
     /**
-     * Both shapes are 7 high. Y_SHAPE spans x 2 to 14 and the full z range; X_SHAPE is the same
+     * Both shapes are 7 high. Z_SHAPE spans x 2 to 14 and the full z range; X_SHAPE is the same
      * box turned to span z 2 to 14.
      */
-    public static final VoxelShape Y_SHAPE = m_49796_(2.0, 0, 0, 14.0, 7.0, 16.0);
+    public static final VoxelShape Z_SHAPE = m_49796_(2.0, 0, 0, 14.0, 7.0, 16.0);
     public static final VoxelShape X_SHAPE = m_49796_(0, 0, 2.0, 16.0, 7.0, 14.0);
 
     public final @Nullable WoolCarpetBlock dyedCarpet;
@@ -79,7 +79,7 @@ public class PicnicBasketBlock extends BaseEntityBlock implements HaveClickInter
         this.dyedCarpet = dyedCarpet;
 
         // Every basket starts facing north and closed.
-        this.m_49959_((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH)
                 .m_61124_(IS_OPEN, false));
 
         // Registration happens in the constructor, so getAll and getTargetState only see baskets
@@ -102,8 +102,8 @@ public class PicnicBasketBlock extends BaseEntityBlock implements HaveClickInter
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         Direction direction = state.m_61143_(FACING);
-        // Facings on the X axis get X_SHAPE; every other facing gets Y_SHAPE.
-        return direction.m_122434_() == Direction.Axis.X ? PicnicBasketBlock.X_SHAPE : PicnicBasketBlock.Y_SHAPE;
+        // Facings on the X axis get X_SHAPE; every other facing gets Z_SHAPE.
+        return direction.m_122434_() == Direction.Axis.X ? X_SHAPE : Z_SHAPE;
     }
 
 
@@ -111,7 +111,7 @@ public class PicnicBasketBlock extends BaseEntityBlock implements HaveClickInter
     public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         BlockEntity entity = world.m_7702_(pos);
         ItemStack stack = player.m_21120_(hand);
-        boolean current = state.m_61143_(IS_OPEN);
+        boolean open = state.m_61143_(IS_OPEN);
 
         if (entity instanceof PicnicBasketBlockEntity blockEntity){
             BlockState stackBlock = DFoodUtils.getBlockStateFromItem(stack.m_41720_());
@@ -119,7 +119,7 @@ public class PicnicBasketBlock extends BaseEntityBlock implements HaveClickInter
             if (stackBlock!=null && stackBlock.m_60734_() instanceof WoolCarpetBlock dyedCarpetBlock){
                 // Only an open, undyed basket takes a carpet. A dyed or closed basket falls
                 // through to the insert check.
-                if (current && this.dyedCarpet==null){
+                if (open && this.dyedCarpet==null){
                     BlockState newState = getTargetState(dyedCarpetBlock)
                             .m_61124_(FACING, state.m_61143_(FACING))
                             .m_61124_(IS_OPEN, true);
@@ -149,7 +149,7 @@ public class PicnicBasketBlock extends BaseEntityBlock implements HaveClickInter
             // A non-empty slot only accepts a stack that m_150942_ matches with it, and only while
             // the stored count is below the item's cap.
             boolean canInsert = (maxCount > 0) && (basketStack.m_41619_() || (ItemStack.m_150942_(basketStack, stack) && basketStack.m_41613_() < maxCount));
-            if (canInsert && current) {
+            if (canInsert && open) {
                 if (basketStack.m_41619_()) {
                     // 存入一个
                     ItemStack toPlace = stack.m_41777_();
@@ -169,7 +169,7 @@ public class PicnicBasketBlock extends BaseEntityBlock implements HaveClickInter
                 return InteractionResult.SUCCESS;
             }
             // 如果篮子里有东西，取出一个
-            if (!basketStack.m_41619_() && current) {
+            if (!basketStack.m_41619_() && open) {
                 // Removes one item into the player's inventory; the sound pitch is 0.8, against
                 // 1.0 for inserting.
                 ItemStack extracted = blockEntity.m_7407_(0, 1);
@@ -190,12 +190,12 @@ public class PicnicBasketBlock extends BaseEntityBlock implements HaveClickInter
     @Override
     public void onClickBlock(BlockState state, ServerLevel world, BlockPos pos, ServerPlayer player, InteractionHand hand, Direction direction) {
         BlockEntity entity = world.m_7702_(pos);
-        boolean current = state.m_61143_(IS_OPEN);
+        boolean open = state.m_61143_(IS_OPEN);
 
         if (entity instanceof PicnicBasketBlockEntity blockEntity){
             // 潜行时取走地毯
             if (player.m_6144_() && state.m_60734_() instanceof PicnicBasketBlock picnicBasketBlock
-                    && (picnicBasketBlock.dyedCarpet!=null && current)){
+                    && (picnicBasketBlock.dyedCarpet!=null && open)){
                 // Reverts to the plain basket with the same facing, still open. The contents are
                 // carried over the same way as when dyeing.
                 BlockState newState = ModBlocks.PICNIC_BASKET.get().m_49966_()
@@ -214,7 +214,7 @@ public class PicnicBasketBlock extends BaseEntityBlock implements HaveClickInter
             // 其他情况，开关！
             else {
                 // This also covers sneaking on a closed or undyed basket.
-                world.m_46597_(pos,state.m_61124_(IS_OPEN,!current));
+                world.m_46597_(pos,state.m_61124_(IS_OPEN,!open));
                 world.m_5594_(null, pos, SoundEvents.f_12635_, SoundSource.BLOCKS,0.5f,1.0f);
             }
         }
@@ -258,9 +258,7 @@ public class PicnicBasketBlock extends BaseEntityBlock implements HaveClickInter
             Tag contentNbt = nbt.m_128423_("Item");
             ItemStack.f_41582_.parse(NbtOps.f_128958_, contentNbt).result()
                     .ifPresent(content -> {
-                        Component itemName = content.m_41786_();
-                        int count = content.m_41613_();
-                        MutableComponent line = itemName.m_6881_().m_130946_(" x" + count);
+                        MutableComponent line = content.m_41786_().m_6881_().m_130946_(" x" + content.m_41613_());
                         line.m_130944_(ChatFormatting.ITALIC, ChatFormatting.DARK_GRAY);
                         tooltip.add(line);
                     });

@@ -1,6 +1,5 @@
 package org.renvitor.registry;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -27,10 +26,10 @@ public class ModBlockEntityTypes {
             "hanging_hook",
             // 将所有相关的悬挂钩和带钢架的悬挂钩方块注册为同一个方块实体
             () -> BlockEntityType.Builder.m_155273_(HangingHookBlockEntity::new,
-                            (Block) ModBlocks.IRON_HANGING_HOOK.get(),
-                            (Block) ModBlocks.COPPER_HANGING_HOOK.get(),
-                            (Block) ModBlocks.IRON_RACK_HANGING_HOOK.get(),
-                            (Block) ModBlocks.COPPER_RACK_HANGING_HOOK.get()
+                            ModBlocks.IRON_HANGING_HOOK.get(),
+                            ModBlocks.COPPER_HANGING_HOOK.get(),
+                            ModBlocks.IRON_RACK_HANGING_HOOK.get(),
+                            ModBlocks.COPPER_RACK_HANGING_HOOK.get()
                     )
                     .m_58966_(null)
     );
@@ -45,7 +44,7 @@ public class ModBlockEntityTypes {
     // 使用 Builder.of 创建方块实体类型
     public static final RegistryObject<BlockEntityType<HookBlockEntity>> HOOK = BLOCK_ENTITY_TYPES.register(
             "hook",
-            () -> BlockEntityType.Builder.m_155273_(HookBlockEntity::new, (Block) ModBlocks.HOOK.get())
+            () -> BlockEntityType.Builder.m_155273_(HookBlockEntity::new, ModBlocks.HOOK.get())
                     .m_58966_(null) // 可选：数据修复器
     );
 

@@ -11,7 +11,6 @@ import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 import org.renvitor.registry.ModBlockEntityTypes;
@@ -23,7 +22,7 @@ public class HangingHookBlockEntity extends BlockEntity implements Container {
     protected final NonNullList<ItemStack> inventory = NonNullList.m_122780_(4, ItemStack.f_41583_);
 
     public HangingHookBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType<?>) ModBlockEntityTypes.HANGING_HOOK.get(), pos, state);
+        super(ModBlockEntityTypes.HANGING_HOOK.get(), pos, state);
     }
 
     @Override

@@ -9,7 +9,6 @@ import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 import org.renvitor.registry.ModBlockEntityTypes;
@@ -23,7 +22,7 @@ public class HookBlockEntity extends BlockEntity implements Container {
     private ItemStack stack = ItemStack.f_41583_;
 
     public HookBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType<?>) ModBlockEntityTypes.HOOK.get(), pos, state);
+        super(ModBlockEntityTypes.HOOK.get(), pos, state);
     }
 
     @Override

@@ -16,7 +16,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 import org.renvitor.registry.ModBlockEntityTypes;
@@ -53,7 +52,7 @@ public class PicnicBasketBlockEntity extends BlockEntity implements Container {
     }
 
     public PicnicBasketBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType<?>) ModBlockEntityTypes.PICNIC_BASKET.get(), pos, state);
+        super(ModBlockEntityTypes.PICNIC_BASKET.get(), pos, state);
     }
 
     /**

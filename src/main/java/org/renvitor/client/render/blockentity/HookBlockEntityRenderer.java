@@ -33,54 +33,54 @@ public class HookBlockEntityRenderer implements BlockEntityRenderer<HookBlockEnt
     static {
         // Each entry applies its offset before BASE_MUL, so the numbers are in the hook's frame,
         // not the frame BASE_MUL produces.
-        ITEM_TRANSFORMS.put(Items.f_42526_, (Consumer<PoseStack>) poseStack -> {
+        ITEM_TRANSFORMS.put(Items.f_42526_, poseStack -> {
             poseStack.m_252880_(0.45f, -0.8f, 0.14f);
             RenderUtil.BASE_MUL.accept(poseStack);
         });
-        ITEM_TRANSFORMS.put(Items.f_42530_, (Consumer<PoseStack>) poseStack -> {
+        ITEM_TRANSFORMS.put(Items.f_42530_, poseStack -> {
             poseStack.m_252880_(0.45f, -0.8f, 0.14f);
             RenderUtil.BASE_MUL.accept(poseStack);
         });
 
-        ITEM_TRANSFORMS.put(Items.f_42527_, (Consumer<PoseStack>) poseStack -> {
+        ITEM_TRANSFORMS.put(Items.f_42527_, poseStack -> {
             poseStack.m_252880_(0.5f, -0.85f, 0.1f);
             RenderUtil.BASE_MUL.accept(poseStack);
         });
-        ITEM_TRANSFORMS.put(Items.f_42531_, (Consumer<PoseStack>) poseStack -> {
+        ITEM_TRANSFORMS.put(Items.f_42531_, poseStack -> {
             poseStack.m_252880_(0.5f, -0.85f, 0.1f);
             RenderUtil.BASE_MUL.accept(poseStack);
         });
 
-        ITEM_TRANSFORMS.put(Items.f_42528_, (Consumer<PoseStack>) poseStack -> {
+        ITEM_TRANSFORMS.put(Items.f_42528_, poseStack -> {
             poseStack.m_252880_(0.5f, -0.8f, 0.14f);
             RenderUtil.BASE_MUL.accept(poseStack);
         });
 
-        ITEM_TRANSFORMS.put(Items.f_42579_, (Consumer<PoseStack>) poseStack -> {
+        ITEM_TRANSFORMS.put(Items.f_42579_, poseStack -> {
             poseStack.m_252880_(0.6f, -0.85f, 0.14f);
             RenderUtil.BASE_MUL.accept(poseStack);
         });
-        ITEM_TRANSFORMS.put(Items.f_42580_, (Consumer<PoseStack>) poseStack -> {
+        ITEM_TRANSFORMS.put(Items.f_42580_, poseStack -> {
             poseStack.m_252880_(0.6f, -0.85f, 0.14f);
             RenderUtil.BASE_MUL.accept(poseStack);
         });
-        ITEM_TRANSFORMS.put(Items.f_42485_, (Consumer<PoseStack>) poseStack -> {
+        ITEM_TRANSFORMS.put(Items.f_42485_, poseStack -> {
             poseStack.m_252880_(0.6f, -0.85f, 0.14f);
             RenderUtil.BASE_MUL.accept(poseStack);
         });
-        ITEM_TRANSFORMS.put(Items.f_42486_, (Consumer<PoseStack>) poseStack -> {
+        ITEM_TRANSFORMS.put(Items.f_42486_, poseStack -> {
             poseStack.m_252880_(0.6f, -0.85f, 0.14f);
             RenderUtil.BASE_MUL.accept(poseStack);
         });
 
         // These two also add a 270-degree step after BASE_MUL, and their x offset is negative
         // (-0.55 against 0.45 to 0.6 elsewhere).
-        ITEM_TRANSFORMS.put(Items.f_42658_, (Consumer<PoseStack>) poseStack -> {
+        ITEM_TRANSFORMS.put(Items.f_42658_, poseStack -> {
             poseStack.m_252880_(-0.55f, -0.85f, 0.14f);
             RenderUtil.BASE_MUL.accept(poseStack);
             poseStack.m_252781_(Axis.f_252436_.m_252977_(270));
         });
-        ITEM_TRANSFORMS.put(Items.f_42659_, (Consumer<PoseStack>) poseStack -> {
+        ITEM_TRANSFORMS.put(Items.f_42659_, poseStack -> {
             poseStack.m_252880_(-0.55f, -0.85f, 0.14f);
             RenderUtil.BASE_MUL.accept(poseStack);
             poseStack.m_252781_(Axis.f_252436_.m_252977_(270));

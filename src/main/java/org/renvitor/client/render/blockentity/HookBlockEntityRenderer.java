@@ -112,11 +112,7 @@ public class HookBlockEntityRenderer implements BlockEntityRenderer<HookBlockEnt
         poseStack.m_85836_();
 
         // This puts the item at the horizontal centre of the block, 0.7 above its base.
-        float xOffset = 0.5f;
-        float yOffset = 0.7f;
-        float zOffset = 0.5f;
-
-        poseStack.m_252880_(xOffset, yOffset, zOffset);
+        poseStack.m_252880_(0.5f, 0.7f, 0.5f);
 
         // Any facing other than the four horizontal ones falls to 0, the same as NORTH.
         float rotationY = switch (facing) {
@@ -139,9 +135,9 @@ public class HookBlockEntityRenderer implements BlockEntityRenderer<HookBlockEnt
 
         // An item with no block state draws nothing, although its transform has already been
         // applied.
-        BlockState hookBlockState = DFoodUtils.getBlockStateFromItem(renderStack.m_41720_());
-        if (hookBlockState != null) {
-            this.blockRenderer.m_110912_(hookBlockState, poseStack, bufferSource, packedLight, packedOverlay);
+        BlockState foodState = DFoodUtils.getBlockStateFromItem(renderStack.m_41720_());
+        if (foodState != null) {
+            this.blockRenderer.m_110912_(foodState, poseStack, bufferSource, packedLight, packedOverlay);
         }
 
         poseStack.m_85849_();

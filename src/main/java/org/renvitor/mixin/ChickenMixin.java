@@ -46,11 +46,9 @@ public class ChickenMixin {
 
         // If the egg item maps to no FoodBlock, an egg item is dropped through m_19998_ and the
         // wrapped operation is not called.
-        if (eggBlockState == null || eggBlockState.m_60795_() || !(eggBlockState.m_60734_() instanceof FoodBlock)) {
+        if (eggBlockState == null || eggBlockState.m_60795_() || !(eggBlockState.m_60734_() instanceof FoodBlock eggBlock)) {
             return chicken.m_19998_(Items.f_42521_);
         }
-
-        FoodBlock eggBlock = (FoodBlock) eggBlockState.m_60734_();
 
         // 查找附近的蛋块
         BlockPos chickenPos = chicken.m_20183_();
@@ -64,10 +62,9 @@ public class ChickenMixin {
 
                     if (state.m_60734_() == eggBlock) {
                         int currentCount = state.m_61143_(eggBlock.NUMBER_OF_FOOD); // 获取当前数量
-                        int maxCount = eggBlock.MAX_FOOD; // 获取最大数量
 
                         // 如果当前数量小于最大值，增加数量
-                        if (currentCount < maxCount) {
+                        if (currentCount < eggBlock.MAX_FOOD) {
                             BlockState newState = state.m_61124_(eggBlock.NUMBER_OF_FOOD, currentCount + 1); // 更新数量
                             // Flag 3 both updates neighbours and sends the change to clients.
                             if (world.m_7731_(checkPos, newState, 3)) {
